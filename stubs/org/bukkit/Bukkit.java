@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's static entry point: hands on to the one server.
+// Stand-in for Bukkit's static entry point.
 package org.bukkit;
 
 import java.util.List;

@@ -47,14 +47,14 @@ public class Server {
         listeners.add(listener);
     }
 
-    // Console lines: "join NAME WORLD [PERMISSION...]", "NAME /COMMAND [ARGS...]", "NAME goto WORLD".
+    // Console lines: "join NAME WORLD [PERMISSION...]", "NAME /COMMAND [ARGS...]" (the console's if NAME has not joined), "NAME goto WORLD".
     public void run(String line) throws ReflectiveOperationException {
         String[] words = line.split(" ");
         if (words[0].equals("join")) {
             players.put(words[1], new Player(words[1], worlds.get(words[2]), Arrays.asList(words).subList(3, words.length)));
         } else if (words[1].startsWith("/")) {
             String label = words[1].substring(1);
-            plugin.getCommand(label).execute(players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
+            plugin.getCommand(label).execute(Objects.requireNonNullElse(players.get(words[0]), getConsoleSender()), label, Arrays.copyOfRange(words, 2, words.length));
         } else {
             Player player = players.get(words[0]);
             player.setWorld(worlds.get(words[2]));

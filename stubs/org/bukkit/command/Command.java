@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit command: a name and the executor the plugin sets on it.
+// Stand-in for a Bukkit command.
 package org.bukkit.command;
 
 public class Command {

@@ -31,8 +31,8 @@ public class FlyTest {
     @Test
     public void fly() throws Exception {
         assertTrue(run("EnabledWorlds: [world]", "join Ann world fly.use", "Ann /fly", "Ann /fly",
-                "join Bob world", "Bob /fly", "join Cy nether fly.use", "Cy /fly")
-                .endsWith("Ann: |aFlight on.\nAnn: |cFlight off.\nBob: |cYou may not fly.\nCy: |cNot in this world.\n"));
+                "join Bob world", "Bob /fly", "join Cy nether fly.use", "Cy /fly", "console /fly")
+                .endsWith("Ann: |aFlight on.\nAnn: |cFlight off.\nBob: |cYou may not fly.\nCy: |cNot in this world.\n|cYou may not fly.\n"));
     }
 
     @Test

@@ -12,7 +12,10 @@ public class FlyCommands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The sender is cast to Player without a check.
+        if(!(sender instanceof Player)) {
+            sender.sendMessage(Utils.getString("NoPermission"));
+            return true;
+        }
         final Player p = (Player) sender;
         if(cmd.getName().equalsIgnoreCase("fly")) {
             // The permission node is read from permissions.yml on every call, not cached.

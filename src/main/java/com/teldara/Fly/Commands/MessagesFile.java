@@ -6,9 +6,6 @@ import java.io.File;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 
-/**
- * A lazily created, single shared instance backed by messages.yml in the plugin data folder.
- */
 public class MessagesFile extends YamlConfiguration {
 
     private static MessagesFile config;
@@ -22,7 +19,6 @@ public class MessagesFile extends YamlConfiguration {
     }
 
     public MessagesFile() {
-        // false keeps an existing file. The bundled copy is written only when none exists.
         plugin.saveResource("messages.yml", false);
         try {
             super.load(this.configFile);
