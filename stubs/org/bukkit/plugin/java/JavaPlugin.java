@@ -20,8 +20,8 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
-    public static JavaPlugin getPlugin(Class<?> type) {
-        return plugin;
+    public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
+        return type.cast(plugin);
     }
 
     public Server getServer() {

@@ -9,7 +9,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class MessagesFile extends YamlConfiguration {
 
     private static MessagesFile config;
-    private Main plugin = (Main) Main.getPlugin(Main.class);
+    private Main plugin = Main.getPlugin(Main.class);
     private File configFile = new File(this.plugin.getDataFolder(), "messages.yml");
 
     public static MessagesFile getConfig() {

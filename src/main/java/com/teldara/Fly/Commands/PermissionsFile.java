@@ -12,7 +12,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class PermissionsFile extends YamlConfiguration {
 
     private static PermissionsFile config;
-    private Main plugin = (Main) Main.getPlugin(Main.class);
+    private Main plugin = Main.getPlugin(Main.class);
     /**
      * Field initializers run before the constructor body, so the file is set when saveDefault and
      * reload use it.
